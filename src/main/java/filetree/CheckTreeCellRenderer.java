@@ -50,8 +50,20 @@ public class CheckTreeCellRenderer extends JPanel implements TreeCellRenderer {
         // first.
         removeAll();
        
-        //Only nodes with both a .pst and a .raw child get a check box
-        DefaultMutableTreeNode node = ((DefaultMutableTreeNode)value);
+        // A check box is shown only when a node has both a .pst and a .raw child; other nodes
+        // render as a plain label.
+        if (hasCheckBox((DefaultMutableTreeNode)value)){
+        	add(checkBox, BorderLayout.WEST);
+        }
+        add(renderer, BorderLayout.CENTER);  
+ 
+        return this; 
+    } 
+
+    /*
+     * Only nodes with both a .pst and a .raw child get a check box
+     */
+    static boolean hasCheckBox(DefaultMutableTreeNode node){
         int numKids = node.getChildCount();
         boolean hasPST = false;
         boolean hasRAW = false;
@@ -65,14 +77,6 @@ public class CheckTreeCellRenderer extends JPanel implements TreeCellRenderer {
         		hasRAW = true;
         	}
         }
-        
-        // A check box is shown only when a node has both a .pst and a .raw child; other nodes
-        // render as a plain label.
-        if (hasPST && hasRAW){
-        	add(checkBox, BorderLayout.WEST);
-        }
-        add(renderer, BorderLayout.CENTER);  
- 
-        return this; 
-    } 
+        return hasPST && hasRAW;
+    }
 }
