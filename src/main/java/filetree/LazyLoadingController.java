@@ -5,6 +5,7 @@ import java.io.File;
 import javax.swing.event.TreeExpansionEvent;
 import javax.swing.event.TreeWillExpandListener;
 import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.TreeNode;
 
 /**
  * LazyLoadingController loads dynamically so that not everything has to be
@@ -23,19 +24,20 @@ public class LazyLoadingController implements TreeWillExpandListener {
 
     @Override
     public void treeWillExpand(final TreeExpansionEvent event) {
-        // The nodes in this tree are assumed to be LazyLoadingTreeNode; any other node type here
-        // throws ClassCastException.
-        final LazyLoadingTreeNode parent = (LazyLoadingTreeNode) event.getPath().getLastPathComponent();
+        // The parent is only asked for its children, so the plain root node can be expanded too.
+        final TreeNode parent = (TreeNode) event.getPath().getLastPathComponent();
         event.getPath().getPath();
         String absolutePath = "";
-        parent.getFile();
 
         final int parentChildCount = parent.getChildCount();
         // Loads grandchildren rather than children: the children are already present, and filling
-        // their contents now lets the tree draw expand handles correctly. Expanding the same node
-        // twice adds the grandchildren again, since nothing checks for existing ones.
+        // their contents now lets the tree draw expand handles correctly. A child that already has
+        // children was loaded before, so expanding the same node again adds nothing twice.
         for (int i = 0; i < parentChildCount; i++) {
             final LazyLoadingTreeNode currentNode = (LazyLoadingTreeNode) parent.getChildAt(i);
+            if (currentNode.getChildCount() > 0) {
+                continue;
+            }
             // A child built from a plain object has no file and would fail here; listFiles returns
             // null for non-directories and on read errors, which the check below skips.
             final File[] children = currentNode.getFile().listFiles(new RelevantFileFilter());
