@@ -1,10 +1,14 @@
 package filetree;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
+import java.io.File;
+import java.util.Arrays;
+import java.util.HashSet;
 
 import javax.swing.tree.TreeNode;
 import javax.swing.tree.TreePath;
@@ -17,6 +21,38 @@ public class CheckTreeTest {
 
 	@Rule
 	public TemporaryFolder dir = new TemporaryFolder();
+
+	@Test
+	public void directoryTreeShowsRelevantEntriesAndLoadsTheNextLevelOnExpanding() throws Exception {
+		for (String name : new String[] {"A.PST", "b.Raw", "c.xml", "d.txt"}) {
+			dir.newFile(name);
+		}
+		dir.newFolder(".hidden");
+		dir.newFolder("sub", "inner");
+		dir.newFile("sub/inner/x.pst");
+		CheckTree tree = new CheckTree(dir.getRoot().getPath());
+		TreeNode root = (TreeNode) tree.getModel().getRoot();
+		HashSet<String> names = new HashSet<String>();
+		for (int i = 0; i < root.getChildCount(); i++) {
+			names.add(root.getChildAt(i).toString());
+		}
+		assertEquals(new HashSet<String>(Arrays.asList("A.PST", "b.Raw", "c.xml", "sub")), names);
+
+		TreePath sub = childPath(tree, "sub");
+		TreeNode inner = ((TreeNode) sub.getLastPathComponent()).getChildAt(0);
+		assertEquals(0, inner.getChildCount());
+		tree.expandPath(sub);
+		assertEquals("x.pst", inner.getChildAt(0).toString());
+	}
+
+	@Test
+	public void rootsTreeHasOneNodePerRootWithItsFirstLevel() {
+		CheckTree tree = new CheckTree();
+		TreeNode root = (TreeNode) tree.getModel().getRoot();
+		File[] roots = File.listRoots();
+		assertEquals(roots.length, root.getChildCount());
+		assertEquals(roots[0].listFiles(new RelevantFileFilter()).length, root.getChildAt(0).getChildCount());
+	}
 
 	@Test
 	public void clickOnBoxChecksAndUnchecksOnlyDataSets() throws Exception {
