@@ -4,6 +4,7 @@ import java.awt.BorderLayout;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.GridLayout;
+import java.util.Hashtable;
 
 import javax.swing.JFrame;
 import javax.swing.JLabel;
@@ -25,6 +26,9 @@ public class Bat2InterfacePanel extends JPanel implements TreeSelectionListener 
 	CheckTree fileTree;
 	GridBagConstraints column0Constraints, 
 		column1Constraints, column2Constraints;
+	JTextField[] testBoxes, traceBoxes, thresBoxes;
+	// The Test, Trace and Threshold fields of each checked path, kept while it stays checked.
+	Hashtable rows = new Hashtable();
 	
 	public Bat2InterfacePanel(String dir){
 		super(new BorderLayout());
@@ -64,27 +68,33 @@ public class Bat2InterfacePanel extends JPanel implements TreeSelectionListener 
 	public void valueChanged(TreeSelectionEvent evt){
 		TreePath[] paths = fileTree.getManager().getSelectionModel().getSelectionPaths();
 		
-		// getSelectionPaths returns null when nothing is selected; the old rows then stay on
-		// screen untouched.
+		// getSelectionPaths may return null when nothing is selected; the old rows are then
+		// cleared like for an empty array.
 		if (paths == null){
-			return;
+			paths = new TreePath[0];
 		}
 		//Something changed, so remove everything and add again
 		boxPanel.removeAll();
-		// The three arrays are filled here but never read, so entered values can't be retrieved
-		// later.
-		JTextField[] testBoxes = new JTextField[paths.length];
-		JTextField[] traceBoxes = new JTextField[paths.length];
-		JTextField[] thresBoxes = new JTextField[paths.length];
+		// The three arrays hold the fields in the order of the checked paths; a path that stays
+		// checked keeps its fields and the values entered in them.
+		testBoxes = new JTextField[paths.length];
+		traceBoxes = new JTextField[paths.length];
+		thresBoxes = new JTextField[paths.length];
+		Hashtable kept = new Hashtable();
 		
 		for (int p=0; p<paths.length; p++){//All currently checked paths
 			Object[] path = paths[p].getPath();
 			// The last path element is the node itself, so each label uses its toString (a file
 			// path for CheckTree nodes).
 			String lastComp = path[path.length-1].toString();
-			testBoxes[p] = new JTextField();
-			traceBoxes[p] = new JTextField();
-			thresBoxes[p] = new JTextField();
+			JTextField[] row = (JTextField[]) rows.get(paths[p]);
+			if (row == null){
+				row = new JTextField[] {new JTextField(), new JTextField(), new JTextField()};
+			}
+			kept.put(paths[p], row);
+			testBoxes[p] = row[0];
+			traceBoxes[p] = row[1];
+			thresBoxes[p] = row[2];
 			// All three constraints leave gridy at RELATIVE, so the three labels go on one row and
 			// the three fields on the next: two grid rows per checked path.
 			boxPanel.add(new JLabel(lastComp + " Test #:"), column0Constraints);
@@ -95,6 +105,7 @@ public class Bat2InterfacePanel extends JPanel implements TreeSelectionListener 
 			boxPanel.add(traceBoxes[p], column1Constraints);
 			boxPanel.add(thresBoxes[p], column2Constraints);
 		}
+		rows = kept;
 		// Components changed after the panel was shown, so revalidate is needed to lay out the new
 		// rows.
 		boxPanel.repaint();

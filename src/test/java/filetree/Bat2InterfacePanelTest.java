@@ -33,7 +33,9 @@ public class Bat2InterfacePanelTest {
 		TreePath s1 = CheckTreeTest.childPath(panel.getTree(), "s1");
 		TreePath s2 = CheckTreeTest.childPath(panel.getTree(), "s2");
 		checks.addSelectionPath(s1);
+		panel.thresBoxes[0].setText("0.5");
 		checks.addSelectionPath(s2);
+		assertEquals("0.5", panel.thresBoxes[0].getText());
 
 		List<String> labels = new ArrayList<String>();
 		int fields = 0;
