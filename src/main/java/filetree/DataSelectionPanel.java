@@ -124,9 +124,10 @@ public class DataSelectionPanel extends JPanel implements TreeSelectionListener 
      * by the relative path.
      **/
     public String getThreshold( String key) {
-        // The key is the node name that valueChanged used, not the full path. An unknown key makes
-        // get return null, and the call then throws NullPointerException. The same holds for every
-        // getter and setter below that looks up modules.
+        // The key is the path below the root that valueChanged used, such as "a" or "f1/a" with
+        // the platform separator and no trailing one. An unknown key makes get return null, and
+        // the call then throws NullPointerException. The same holds for every getter and setter
+        // below that looks up modules.
         return ((InputModule)modules.get(key)).getThreshold();
     }
     /** Get the binsize associated with a particular input module. **/
@@ -200,12 +201,14 @@ public class DataSelectionPanel extends JPanel implements TreeSelectionListener 
     
     @Override
     public void valueChanged(TreeSelectionEvent e) {
-        // The last element of the event path is the node whose check state changed, and its
-        // toString is the key for the modules table. Two nodes with the same display name share
-        // one key, so the second put replaces the first module in the table while both stay in
-        // boxPanel.
+        // The last element of the event path is the node whose check state changed. Its name,
+        // led by the names of the nodes between it and the root, is the key for the modules table,
+        // so data sets of the same name in different folders keep their own modules.
         Object [] treePath = e.getPath().getPath();
         String key = treePath[treePath.length - 1].toString();
+        for(int j = treePath.length - 2; j > 0; j--) {
+            key = treePath[j].toString() + slash + key;
+        }
         // An added path creates and shows a fresh InputModule; any earlier settings for that key
         // are not kept once it has been removed.
         if(e.isAddedPath()){

@@ -9,6 +9,7 @@ import java.io.File;
 import javax.swing.AbstractButton;
 import javax.swing.JTextField;
 import javax.swing.tree.DefaultTreeSelectionModel;
+import javax.swing.tree.TreeNode;
 import javax.swing.tree.TreePath;
 
 import org.junit.Rule;
@@ -45,6 +46,30 @@ public class DataSelectionPanelTest {
 		checks.removeSelectionPath(a);
 		assertEquals(0, panel.boxPanel.getComponentCount());
 		assertFalse(panel.getAllMods().hasMoreElements());
+	}
+
+	@Test
+	public void sameNamedDataSetsInTwoFoldersKeepTheirOwnForms() throws Exception {
+		for (String folder : new String[] {"f1", "f2"}) {
+			dir.newFolder(folder, "a");
+			dir.newFile(folder + "/a/x.pst");
+			dir.newFile(folder + "/a/x.raw");
+		}
+		DataSelectionPanel panel = new DataSelectionPanel(dir.getRoot().getPath());
+		DefaultTreeSelectionModel checks = panel.getTree().getManager().getSelectionModel();
+		TreePath f1a = CheckTreeTest.childPath(panel.getTree(), "f1");
+		f1a = f1a.pathByAddingChild(((TreeNode) f1a.getLastPathComponent()).getChildAt(0));
+		TreePath f2a = CheckTreeTest.childPath(panel.getTree(), "f2");
+		f2a = f2a.pathByAddingChild(((TreeNode) f2a.getLastPathComponent()).getChildAt(0));
+
+		checks.addSelectionPath(f1a);
+		checks.addSelectionPath(f2a);
+		panel.setTests1("f1" + File.separator + "a", "1");
+		checks.removeSelectionPath(f2a);
+		InputModule left = (InputModule) panel.boxPanel.getComponent(0);
+		assertEquals(1, panel.boxPanel.getComponentCount());
+		assertEquals("f1" + File.separator + "a", left.getName());
+		assertEquals("1", left.getTests1());
 	}
 
 	@Test
