@@ -267,12 +267,11 @@ public class DataSelectionPanel extends JPanel implements TreeSelectionListener 
         impsthCB.setText("imagemap");
         impsthCB.setToolTipText("Plot PSTHs as an image map");
 
-        // A style of 1 is Font.BOLD. If the DejaVu Sans family is not installed, the Font falls
-        // back to a default family.
-        jLabel1.setFont(new Font("DejaVu Sans", 1, 13));
+        // If the DejaVu Sans family is not installed, the Font falls back to a default family.
+        jLabel1.setFont(new Font("DejaVu Sans", Font.BOLD, 13));
         jLabel1.setText("Test Analysis:");
 
-        jLabel2.setFont(new Font("DejaVu Sans", 1, 13));
+        jLabel2.setFont(new Font("DejaVu Sans", Font.BOLD, 13));
         jLabel2.setText("Trace Analysis:");
 
         merCB.setText("MER signals");

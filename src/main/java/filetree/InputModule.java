@@ -142,20 +142,20 @@ public class InputModule extends javax.swing.JPanel {
         traceField.setName("trace");
 
         this.setBorder(javax.swing.BorderFactory.createBevelBorder(javax.swing.border.BevelBorder.RAISED));
-        idLabel.setFont(new java.awt.Font("DejaVu Sans", 1, 13));
+        idLabel.setFont(new java.awt.Font("DejaVu Sans", java.awt.Font.BOLD, 13));
         idLabel.setText(id);
 
         testLabel.setText("Test Analysis:");
 
         numLabel1.setText("test numbers");
 
-        testField1.setFont(new java.awt.Font("DejaVu Sans", 0, 12));
+        testField1.setFont(new java.awt.Font("DejaVu Sans", java.awt.Font.PLAIN, 12));
 
         traceLabel.setText("Trace Analysis:");
 
         numLabel2.setText("test numbers");
 
-        testField2.setFont(new java.awt.Font("DejaVu Sans", 0, 12));
+        testField2.setFont(new java.awt.Font("DejaVu Sans", java.awt.Font.PLAIN, 12));
 
         buttonGroup1.add(allRadio);
         allRadio.setText("all traces");
@@ -171,20 +171,20 @@ public class InputModule extends javax.swing.JPanel {
             }
         });
 
-        traceField.setFont(new java.awt.Font("DejaVu Sans", 0, 12));
+        traceField.setFont(new java.awt.Font("DejaVu Sans", java.awt.Font.PLAIN, 12));
         // Keeps the trace field one line high while letting it stretch sideways without limit.
-        traceField.setMaximumSize(new java.awt.Dimension(2147483647, 25));
+        traceField.setMaximumSize(new java.awt.Dimension(Integer.MAX_VALUE, 25));
 
         thresholdLabel.setText("Threshold:");
 
-        thresholdField.setFont(new java.awt.Font("DejaVu Sans", 0, 12));
+        thresholdField.setFont(new java.awt.Font("DejaVu Sans", java.awt.Font.PLAIN, 12));
         // Default threshold and bin size are shown as text; getThreshold and getBinsize return the
         // raw text with no parsing or range check.
         thresholdField.setText("0.2");
 
         binLabel.setText("Bin size (ms):");
 
-        binField.setFont(new java.awt.Font("DejaVu Sans", 0, 12));
+        binField.setFont(new java.awt.Font("DejaVu Sans", java.awt.Font.PLAIN, 12));
         binField.setText("4");
 
         buttonGroup1.add(diffRadio);
@@ -200,11 +200,11 @@ public class InputModule extends javax.swing.JPanel {
         this.setLayout(layout);
         layout.setHorizontalGroup(
                 layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING).addGroup(javax.swing.GroupLayout.Alignment.TRAILING, layout.createSequentialGroup().addContainerGap().addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.TRAILING)
-                        .addGroup(javax.swing.GroupLayout.Alignment.LEADING, layout.createSequentialGroup().addGap(12, 12, 12).addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING).addGroup(layout.createSequentialGroup().addComponent(traceLabel).addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED, 401, -2)).addGroup(layout.createSequentialGroup().addComponent(numLabel1).addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-                                .addComponent(testField1, -1, 398, 32767)).addComponent(testLabel).addGroup(layout.createSequentialGroup().addComponent(numLabel2).addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-                                .addComponent(testField2, -1, 398, 32767)).addGroup(layout.createSequentialGroup().addComponent(allRadio).addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED, 414, -2)).addGroup(layout.createSequentialGroup().addComponent(selectRadio).addGap(54, 54, 54).addComponent(diffRadio).addGap(109, 109, 109)).addGroup(layout.createSequentialGroup().addGap(12, 12, 12).addComponent(traceField, -1, 484, 32767)))).addComponent(idLabel, javax.swing.GroupLayout.Alignment.LEADING).addComponent(jSeparator1, -1, 508, 32767).addGroup(javax.swing.GroupLayout.Alignment.LEADING, layout.createSequentialGroup().addGap(12, 12, 12).addComponent(thresholdLabel).addGap(18, 18, 18).addComponent(thresholdField, -2, 96, -2).addGap(78, 78, 78).addComponent(binLabel).addGap(18, 18, 18).addComponent(binField, -2, 106, -2)).addComponent(jSeparator2, javax.swing.GroupLayout.Alignment.LEADING, -1, 508, 32767)).addContainerGap()));
+                        .addGroup(javax.swing.GroupLayout.Alignment.LEADING, layout.createSequentialGroup().addGap(12, 12, 12).addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING).addGroup(layout.createSequentialGroup().addComponent(traceLabel).addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED, 401, javax.swing.GroupLayout.PREFERRED_SIZE)).addGroup(layout.createSequentialGroup().addComponent(numLabel1).addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                                .addComponent(testField1, javax.swing.GroupLayout.DEFAULT_SIZE, 398, Short.MAX_VALUE)).addComponent(testLabel).addGroup(layout.createSequentialGroup().addComponent(numLabel2).addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                                .addComponent(testField2, javax.swing.GroupLayout.DEFAULT_SIZE, 398, Short.MAX_VALUE)).addGroup(layout.createSequentialGroup().addComponent(allRadio).addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED, 414, javax.swing.GroupLayout.PREFERRED_SIZE)).addGroup(layout.createSequentialGroup().addComponent(selectRadio).addGap(54, 54, 54).addComponent(diffRadio).addGap(109, 109, 109)).addGroup(layout.createSequentialGroup().addGap(12, 12, 12).addComponent(traceField, javax.swing.GroupLayout.DEFAULT_SIZE, 484, Short.MAX_VALUE)))).addComponent(idLabel, javax.swing.GroupLayout.Alignment.LEADING).addComponent(jSeparator1, javax.swing.GroupLayout.DEFAULT_SIZE, 508, Short.MAX_VALUE).addGroup(javax.swing.GroupLayout.Alignment.LEADING, layout.createSequentialGroup().addGap(12, 12, 12).addComponent(thresholdLabel).addGap(18, 18, 18).addComponent(thresholdField, javax.swing.GroupLayout.PREFERRED_SIZE, 96, javax.swing.GroupLayout.PREFERRED_SIZE).addGap(78, 78, 78).addComponent(binLabel).addGap(18, 18, 18).addComponent(binField, javax.swing.GroupLayout.PREFERRED_SIZE, 106, javax.swing.GroupLayout.PREFERRED_SIZE)).addComponent(jSeparator2, javax.swing.GroupLayout.Alignment.LEADING, javax.swing.GroupLayout.DEFAULT_SIZE, 508, Short.MAX_VALUE)).addContainerGap()));
         layout.setVerticalGroup(
-                layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING).addGroup(layout.createSequentialGroup().addGap(12, 12, 12).addComponent(idLabel, -2, 21, -2).addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED).addComponent(testLabel).addGap(5, 5, 5).addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE).addComponent(numLabel1).addComponent(testField1, -2, 20, -2)).addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED).addComponent(jSeparator1, -2, 10, -2).addGap(2, 2, 2).addComponent(traceLabel).addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED).addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING).addComponent(testField2, -2, 20, -2).addComponent(numLabel2)).addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED).addComponent(allRadio).addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED).addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE).addComponent(selectRadio).addComponent(diffRadio, -2, 22, -2)).addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED).addComponent(traceField, -2, 22, -2).addGap(19, 19, 19).addComponent(jSeparator2, -2, -1, -2).addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED).addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE).addComponent(thresholdLabel).addComponent(thresholdField, -2, 22, -2).addComponent(binLabel).addComponent(binField, -2, 21, -2)).addContainerGap()));
+                layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING).addGroup(layout.createSequentialGroup().addGap(12, 12, 12).addComponent(idLabel, javax.swing.GroupLayout.PREFERRED_SIZE, 21, javax.swing.GroupLayout.PREFERRED_SIZE).addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED).addComponent(testLabel).addGap(5, 5, 5).addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE).addComponent(numLabel1).addComponent(testField1, javax.swing.GroupLayout.PREFERRED_SIZE, 20, javax.swing.GroupLayout.PREFERRED_SIZE)).addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED).addComponent(jSeparator1, javax.swing.GroupLayout.PREFERRED_SIZE, 10, javax.swing.GroupLayout.PREFERRED_SIZE).addGap(2, 2, 2).addComponent(traceLabel).addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED).addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING).addComponent(testField2, javax.swing.GroupLayout.PREFERRED_SIZE, 20, javax.swing.GroupLayout.PREFERRED_SIZE).addComponent(numLabel2)).addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED).addComponent(allRadio).addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED).addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE).addComponent(selectRadio).addComponent(diffRadio, javax.swing.GroupLayout.PREFERRED_SIZE, 22, javax.swing.GroupLayout.PREFERRED_SIZE)).addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED).addComponent(traceField, javax.swing.GroupLayout.PREFERRED_SIZE, 22, javax.swing.GroupLayout.PREFERRED_SIZE).addGap(19, 19, 19).addComponent(jSeparator2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE).addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED).addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE).addComponent(thresholdLabel).addComponent(thresholdField, javax.swing.GroupLayout.PREFERRED_SIZE, 22, javax.swing.GroupLayout.PREFERRED_SIZE).addComponent(binLabel).addComponent(binField, javax.swing.GroupLayout.PREFERRED_SIZE, 21, javax.swing.GroupLayout.PREFERRED_SIZE)).addContainerGap()));
     }
     // </editor-fold>//GEN-END:initComponents
 
