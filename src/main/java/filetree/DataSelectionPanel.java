@@ -429,13 +429,13 @@ public class DataSelectionPanel extends JPanel implements TreeSelectionListener 
         // places treePane, boxPane and plotPanel itself. The later add calls with BorderLayout
         // constraints therefore only attach the panes; their position comes from this layout. Both
         // panes must already exist before initPanel runs, so the constructors build them first.
-        GroupLayout dummyLayout = new GroupLayout(this);
-        this.setLayout(dummyLayout);
+        GroupLayout layout = new GroupLayout(this);
+        this.setLayout(layout);
         // The tree pane is fixed at 193 wide and the box pane takes the spare width, starting at
         // 361. The plot panel keeps its preferred width.
-        dummyLayout.setHorizontalGroup(
-                dummyLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                .addGroup(dummyLayout.createSequentialGroup()
+        layout.setHorizontalGroup(
+                layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                .addGroup(layout.createSequentialGroup()
                 .addComponent(treePane, GroupLayout.PREFERRED_SIZE, 193, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addComponent(boxPane, GroupLayout.DEFAULT_SIZE, 361, Short.MAX_VALUE)
@@ -444,11 +444,11 @@ public class DataSelectionPanel extends JPanel implements TreeSelectionListener 
                 .addContainerGap()));
         // Both panes stretch to the full height, starting at 467. The plot panel is offset by the
         // container gap and may also grow.
-        dummyLayout.setVerticalGroup(
-                dummyLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+        layout.setVerticalGroup(
+                layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                 .addComponent(treePane, GroupLayout.DEFAULT_SIZE, 467, Short.MAX_VALUE)
                 .addComponent(boxPane, GroupLayout.DEFAULT_SIZE, 467, Short.MAX_VALUE)
-                .addGroup(dummyLayout.createSequentialGroup()
+                .addGroup(layout.createSequentialGroup()
                 .addContainerGap()
                 .addComponent(plotPanel, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)));    
     }    
