@@ -26,8 +26,6 @@ public class LazyLoadingController implements TreeWillExpandListener {
     public void treeWillExpand(final TreeExpansionEvent event) {
         // The parent is only asked for its children, so the plain root node can be expanded too.
         final TreeNode parent = (TreeNode) event.getPath().getLastPathComponent();
-        event.getPath().getPath();
-        String absolutePath = "";
 
         final int parentChildCount = parent.getChildCount();
         // Loads grandchildren rather than children: the children are already present, and filling
